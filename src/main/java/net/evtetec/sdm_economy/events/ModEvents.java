@@ -1,0 +1,41 @@
+package net.evtetec.sdm_economy.events;
+
+import dev.architectury.event.events.common.PlayerEvent;
+import dev.architectury.platform.Platform;
+import dev.architectury.utils.Env;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.evtetec.sdm_economy.common.cap.MoneyData;
+import net.evtetec.sdm_economy.network.newData.SendNewDataS2C;
+
+public class ModEvents {
+
+    public static void initialize() {
+        serverEvents();
+        if(Platform.getEnvironment() == Env.CLIENT) {
+        }
+    }
+
+    public static void serverEvents() {
+
+        PlayerEvent.PLAYER_JOIN.register((PlayerEvent.PlayerJoin) player -> {
+            MoneyData data = MoneyData.from(player);
+            data.save(player);
+            new SendNewDataS2C(data.serializeNBT()).sendTo(player);
+        });
+
+        PlayerEvent.PLAYER_CLONE.register((PlayerEvent.PlayerClone) (oldPlayer, newPlayer, n) -> {
+            if(!n) {
+                try {
+                    MoneyData d1 = MoneyData.from(oldPlayer);
+                    d1.save(newPlayer);
+                    new SendNewDataS2C(d1.serializeNBT()).sendTo(newPlayer);
+                }catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+
+}

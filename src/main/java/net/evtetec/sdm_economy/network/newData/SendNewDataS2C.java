@@ -1,0 +1,48 @@
+package net.evtetec.sdm_economy.network.newData;
+
+import dev.architectury.networking.NetworkManager;
+import dev.architectury.networking.simple.BaseS2CMessage;
+import dev.architectury.networking.simple.MessageType;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.evtetec.sdm_economy.common.cap.MoneyData;
+import net.evtetec.sdm_economy.network.EconomyNetwork;
+
+public class SendNewDataS2C extends BaseS2CMessage {
+
+    public final CompoundTag nbt;
+
+    public SendNewDataS2C(CompoundTag nbt) {
+        this.nbt = nbt;
+    }
+
+    public SendNewDataS2C(FriendlyByteBuf buf) {
+        this.nbt = buf.m_130261_();
+    }
+
+    @Override
+    public MessageType getType() {
+        return EconomyNetwork.SYNC_DATA_NEW;
+    }
+
+    @Override
+    public void write(FriendlyByteBuf friendlyByteBuf) {
+        friendlyByteBuf.m_130079_(nbt);
+    }
+
+    @Override
+    @OnlyIn(Dist.CLIENT)
+    public void handle(NetworkManager.PacketContext packetContext) {
+        if(packetContext.getEnv() == Dist.CLIENT) {
+
+            MoneyData data = MoneyData.from(Minecraft.m_91087_().f_91074_);
+            data.deserializeNBT(nbt);
+            data.save(Minecraft.m_91087_().f_91074_);
+
+        }
+    }
+}
