@@ -4,10 +4,12 @@ import dev.architectury.networking.NetworkManager;
 import dev.architectury.networking.simple.BaseS2CMessage;
 import dev.architectury.networking.simple.MessageType;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.evtetec.sdm_economy.api.CurrencyHelper;
 
 public class SyncDataS2C extends BaseS2CMessage {
 
@@ -35,6 +37,7 @@ public class SyncDataS2C extends BaseS2CMessage {
     @OnlyIn(Dist.CLIENT)
     public void handle(NetworkManager.PacketContext packetContext) {
         if(packetContext.getEnv() == Dist.CLIENT) {
+            CurrencyHelper.getPlayerData(Minecraft.m_91087_().f_91074_).deserializeNBT(nbt);
         }
     }
 
