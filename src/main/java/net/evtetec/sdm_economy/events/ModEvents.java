@@ -18,13 +18,13 @@ public class ModEvents {
 
     public static void serverEvents() {
 
-        PlayerEvent.PLAYER_JOIN.register((PlayerEvent.PlayerJoin) player -> {
+        PlayerEvent.PLAYER_JOIN.register(player -> {
             MoneyData data = MoneyData.from(player);
             data.save(player);
             new SendNewDataS2C(data.serializeNBT()).sendTo(player);
         });
 
-        PlayerEvent.PLAYER_CLONE.register((PlayerEvent.PlayerClone) (oldPlayer, newPlayer, n) -> {
+        PlayerEvent.PLAYER_CLONE.register((oldPlayer, newPlayer, n) -> {
             if(!n) {
                 try {
                     MoneyData d1 = MoneyData.from(oldPlayer);
