@@ -24,12 +24,12 @@ public class ModEvents {
             new SendNewDataS2C(data.serializeNBT()).sendTo(player);
         });
 
-        PlayerEvent.PLAYER_CLONE.register((oldPlayer, newPlayer, n) -> {
-            if(!n) {
+        PlayerEvent.PLAYER_CLONE.register((oldPlayer, newPlayer, wonGame) -> {
+            if(!wonGame) {
                 try {
-                    MoneyData d1 = MoneyData.from(oldPlayer);
-                    d1.save(newPlayer);
-                    new SendNewDataS2C(d1.serializeNBT()).sendTo(newPlayer);
+                    MoneyData data = MoneyData.from(oldPlayer);
+                    data.save(newPlayer);
+                    new SendNewDataS2C(data.serializeNBT()).sendTo(newPlayer);
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
