@@ -44,8 +44,8 @@ public class SendChangeMoneyC2S extends BaseC2SMessage {
 
         Player player = packetContext.getPlayer();
 
-        MoneyData cur = CurrencyHelper.getPlayerData(player);
-        cur.setMoney(this.money, this.value);
-        new SyncDataS2C(cur.serializeNBT()).sendTo((ServerPlayer) player);
+        MoneyData moneyData = CurrencyHelper.getPlayerData(player);
+        moneyData.setMoney(this.money, this.value);
+        new SyncDataS2C(moneyData.serializeNBT()).sendTo((ServerPlayer) player);
     }
 }
