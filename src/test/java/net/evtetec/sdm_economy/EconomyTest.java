@@ -15,7 +15,7 @@ import net.evtetec.sdm_economy.network.SendChangeMoneyC2S;
 import net.evtetec.sdm_economy.network.newData.SendChangeMoneyNewC2S;
 import org.junit.jupiter.api.*;
 
-class EconomyJobsTest {
+class EconomyTest {
     static final Minecraft CLIENT = Minecraft.m_91087_();
     static final String STORED = "{coins=5, gems=2}";
     ServerPlayer server;
